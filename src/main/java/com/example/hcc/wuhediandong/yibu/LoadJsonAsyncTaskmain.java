@@ -35,8 +35,7 @@ public class LoadJsonAsyncTaskmain extends AsyncTask<String,Void,byte[]>{
     @Override
     protected byte[] doInBackground(String... params) {
         // Runs off the UI thread and reads only the first parameter, the URL.
-        byte[] bytes = HttpUtil.getJsonString(params[0]);
-        return bytes;
+        return HttpUtil.getJsonString(params[0]);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class User_QueryOrdershop_AsyncTask extends AsyncTask<String,Void,byte[]>
     @Override
     protected byte[] doInBackground(String... params) {
         // Runs off the UI thread and uses only params[0] as the URL.
-        byte[] bytes = HttpUtil.getJsonString(params[0]);
-        return bytes;
+        return HttpUtil.getJsonString(params[0]);
     }
 
     @Override

@@ -27,14 +27,14 @@ public class MainActivity extends Activity {
         List<HashMap<String, String>> data = new ArrayList<>();
         Myadpter adapter = new Myadpter(this, data);
         lv.setAdapter(adapter);
-        layout.addView(lv, new LinearLayout.LayoutParams(-1, 0, 1));
+        layout.addView(lv, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         new LoadJsonAsyncTaskmain(lv, this, data, adapter).execute(getIntent().getStringExtra("url"));
 
         ListView orderLv = new ListView(this);
         List<HashMap<String, String>> orderData = new ArrayList<>();
         User_QueryOrdershop_Adapter orderAdapter = new User_QueryOrdershop_Adapter(this, orderData);
         orderLv.setAdapter(orderAdapter);
-        layout.addView(orderLv, new LinearLayout.LayoutParams(-1, 0, 1));
+        layout.addView(orderLv, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         new User_QueryOrdershop_AsyncTask(orderLv, this, orderData, orderAdapter)
                 .execute(getIntent().getStringExtra("orders_url"));
     }
